@@ -1,0 +1,46 @@
+package a
+
+import androidx.annotation.Keep
+
+import com.therouter.inject.Interceptor
+
+@Keep
+public class ServiceProvider__TheRouter__2110763709: Interceptor {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+        val noOp = {}
+        // Always null: this class serves no interface, so only its flow task below has an effect.
+        return null
+    }
+
+    public companion object {
+        /**
+          * Add flow TASK.
+          * @param context Context/Application
+          * @param digraph Flow TASK manager instance
+          */
+        @JvmStatic
+        public fun addFlowTask(context: android.content.Context, digraph: com.therouter.flow.Digraph) {
+            // The first argument false marks the task as not asynchronous; it waits on the
+            // AgreePrivacy task.
+            digraph.addTask(com.therouter.flow.Task(false,
+                                                "network_init",
+                                                "AgreePrivacy",
+                                                object : com.therouter.flow.FlowTaskRunnable {
+                                                    override fun run() {
+                                                        com.cs.bd.network.initAfterAgreed(context)
+                                                    }
+
+                                                    override fun log(): String {
+                                                        return "com.cs.bd.network.initAfterAgreed(context)"
+                                                    }
+                                                }))
+        }
+
+        const val TAG: String = "Created by sample_dev, and KSP Version is 1.2.2."
+        const val THEROUTER_APT_VERSION = "1.2.2"
+        /**
+         * Maps each task name to what it depends on; keep in step with the addTask calls above.
+         */
+        const val FLOW_TASK_JSON = "{\"network_init\":\"AgreePrivacy\"}"
+    }
+}

@@ -1,0 +1,68 @@
+package a
+
+import androidx.annotation.Keep
+
+import com.cs.bd.business.providers.providerBuyInfoService
+import com.cs.bd.flavors.provider.IBuyInfoServiceProvider
+import com.therouter.inject.Interceptor
+
+@Keep
+public class ServiceProvider__TheRouter__22612336: Interceptor {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+        // Serves only an exact match on this interface with no params; any other class or argument
+        // count gets null.
+        if (IBuyInfoServiceProvider::class.java == clazz && params.size == 0) {
+            return providerBuyInfoService() as T
+        }
+        return null
+    }
+
+    public companion object {
+        /**
+          * Add flow TASK.
+          * @param context Context/Application
+          * @param digraph Flow TASK manager instance
+          */
+        @JvmStatic
+        public fun addFlowTask(context: android.content.Context, digraph: com.therouter.flow.Digraph) {
+            // Waits on AgreePrivacy; splash_init in another provider depends on this exact name,
+            // so renaming it breaks that edge.
+            digraph.addTask(com.therouter.flow.Task(false,
+                                                "business_init_agreed",
+                                                "AgreePrivacy",
+                                                object : com.therouter.flow.FlowTaskRunnable {
+                                                    override fun run() {
+                                                        com.cs.bd.business.initAfterUserAgreement(context)
+                                                    }
+
+                                                    // Text mirrors the call in run() for logging; change
+                                                    // both together.
+                                                    override fun log(): String {
+                                                        return "com.cs.bd.business.initAfterUserAgreement(context)"
+                                                    }
+                                                }))
+
+            // Depends on TheRouter_Before_Initialization rather than AgreePrivacy, so it does not
+            // wait for the agreement task.
+            digraph.addTask(com.therouter.flow.Task(false,
+                                                "business_init",
+                                                "TheRouter_Before_Initialization",
+                                                object : com.therouter.flow.FlowTaskRunnable {
+                                                    override fun run() {
+                                                        com.cs.bd.business.initBeforeUserAgreement(context)
+                                                    }
+
+                                                    override fun log(): String {
+                                                        return "com.cs.bd.business.initBeforeUserAgreement(context)"
+                                                    }
+                                                }))
+        }
+
+        const val TAG: String = "Created by sample_dev, and KSP Version is 1.2.2."
+        const val THEROUTER_APT_VERSION = "1.2.2"
+        /**
+         * Maps each task name to what it depends on; keep in step with both addTask calls.
+         */
+        const val FLOW_TASK_JSON = "{\"business_init_agreed\":\"AgreePrivacy\",\"business_init\":\"TheRouter_Before_Initialization\"}"
+    }
+}

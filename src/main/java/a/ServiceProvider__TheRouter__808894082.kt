@@ -1,0 +1,46 @@
+package a
+
+import androidx.annotation.Keep
+
+import com.therouter.inject.Interceptor
+
+@Keep
+public class ServiceProvider__TheRouter__808894082: Interceptor {
+    override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
+        val noOp = {}
+        // Always null: this class serves no interface, so only its flow task below has an effect.
+        return null
+    }
+
+    public companion object {
+        /**
+          * Add flow TASK.
+          * @param context Context/Application
+          * @param digraph Flow TASK manager instance
+          */
+        @JvmStatic
+        public fun addFlowTask(context: android.content.Context, digraph: com.therouter.flow.Digraph) {
+            // The first argument true marks this task as asynchronous, the only such task among
+            // these providers.
+            digraph.addTask(com.therouter.flow.Task(true,
+                                                "album_init_agreed",
+                                                "AgreePrivacy",
+                                                object : com.therouter.flow.FlowTaskRunnable {
+                                                    override fun run() {
+                                                        com.cs.bd.album.initAfterAgreed(context)
+                                                    }
+
+                                                    override fun log(): String {
+                                                        return "com.cs.bd.album.initAfterAgreed(context)"
+                                                    }
+                                                }))
+        }
+
+        const val TAG: String = "Created by sample_dev, and KSP Version is 1.2.2."
+        const val THEROUTER_APT_VERSION = "1.2.2"
+        /**
+         * Maps the task name to what it depends on; keep in step with the addTask call above.
+         */
+        const val FLOW_TASK_JSON = "{\"album_init_agreed\":\"AgreePrivacy\"}"
+    }
+}

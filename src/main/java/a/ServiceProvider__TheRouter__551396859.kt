@@ -17,6 +17,8 @@ public class ServiceProvider__TheRouter__551396859: Interceptor {
         return null
     }
 
+    override fun initFlowTask(context: android.content.Context, digraph: com.therouter.flow.Digraph) = addFlowTask(context, digraph)
+
     public companion object {
         /**
           * Add flow TASK.

@@ -12,6 +12,8 @@ public class ServiceProvider__TheRouter__615294: Interceptor {
         return null
     }
 
+    override fun initFlowTask(context: android.content.Context, digraph: com.therouter.flow.Digraph) = addFlowTask(context, digraph)
+
     public companion object {
         /**
           * Add flow TASK.

@@ -23,6 +23,8 @@ public class ServiceProvider__TheRouter__894080490 : Interceptor {
         return null
     }
 
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     public companion object {
         public const val TAG: String = "Created by devuser, and KSP Version is 1.2.2."
 

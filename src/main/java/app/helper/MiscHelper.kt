@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.helper
 
@@ -137,9 +137,9 @@ class MiscHelper : DecoderSelector, ExtractorFactory {
             state: MeasurePolicy, 
             node: Composer, 
             density: CompositionLocalMap
-        ): Function2<ComposeUiNode, Int, Unit> = Updater<ComposeUiNode>(inner).set(state, outer.setMeasurePolicy).let {
-            Updater<ComposeUiNode>(node).set(density, outer.setResolvedCompositionLocals)
-            outer.setCompositeKeyHash
+        ): Function2<ComposeUiNode, Int, Unit> = Updater<ComposeUiNode>(inner).set(state, outer.SetMeasurePolicy).let {
+            Updater<ComposeUiNode>(node).set(density, outer.SetResolvedCompositionLocals)
+            outer.SetCompositeKeyHash
         }
 
         /**

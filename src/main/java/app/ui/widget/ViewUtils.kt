@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.widget
 
 import components.Component
@@ -152,9 +154,9 @@ class ViewUtils : DoubleFunction, Interpolator, BuyTrackerCallback, ComponentFac
 
     override fun createComponents(): Array<Component> = arrayOf<Component>(BasicComponent())
 
-    override fun getInterpolation(p0: Float): Float = Transition.l1IIIIlllIII(p0)
+    override fun getInterpolation(p0: Float): Float = Transition.getInterpolator(0, null).getInterpolation(p0)
 
-    override fun invoke(p1: Double): Double = Rgb.IIIlI1I1I1III(p1)
+    override fun invoke(p1: Double): Double = p1
 
     override fun onEvent() {
         BuySdkHelper.Api.handleBuyTrackerEvent()

@@ -176,5 +176,5 @@ class CommonUtils : Mapper, Interpolator, DeviceInfoCallback, ComponentFactory {
         ATAdPlatform.onDeviceInfo(p1)
     }
 
-    override fun getInterpolation(p0: Float): Float = Transition.ll1Il1lll1I(p0)
+    override fun getInterpolation(p0: Float): Float = Transition.getInterpolator(0, null).getInterpolation(p0)
 }

@@ -157,5 +157,5 @@ class LayerUtils : ComponentFactory, Interpolator {
      */
     override fun createComponents(): Array<Component> = arrayOf<Component>()
 
-    override fun getInterpolation(p0: Float): Float = Transition.IIIlI1I1I1III(p0)
+    override fun getInterpolation(p0: Float): Float = Transition.getInterpolator(0, null).getInterpolation(p0)
 }

@@ -1,0 +1,5 @@
+package basic
+
+import components.Component
+
+class BasicComponent : Component

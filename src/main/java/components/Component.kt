@@ -1,0 +1,6 @@
+package components
+
+/**
+ * A part that a ComponentFactory builds.
+ */
+interface Component

@@ -1,0 +1,6 @@
+package extractor
+
+/**
+ * Reads one kind of media container.
+ */
+interface Extractor

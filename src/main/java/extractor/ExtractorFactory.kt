@@ -1,0 +1,5 @@
+package extractor
+
+interface ExtractorFactory {
+    fun createExtractors(): Array<Extractor>
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The value type that a Mapper passes on.
+ */
+interface Record

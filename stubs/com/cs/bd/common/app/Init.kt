@@ -1,0 +1,14 @@
+// Stand-in for the app's common module, which is not in this source: its init logs one line naming itself and its thread.
+
+package com.cs.bd.common.app
+
+import android.content.Context
+import android.util.Log
+
+fun initAfterUserAgreement(context: Context) {
+    Log.i("AppInit", "com.cs.bd.common.app.initAfterUserAgreement on " + Thread.currentThread().name)
+}
+
+fun initBeforeUserAgreement(context: Context) {
+    Log.i("AppInit", "com.cs.bd.common.app.initBeforeUserAgreement on " + Thread.currentThread().name)
+}

@@ -14,7 +14,7 @@ import com.therouter.flow.Digraph
 @JvmField
 var asm: Boolean = true
 
-private val providers = listOf(
+internal val providers = listOf(
     ServiceProvider__TheRouter__1303942526(),
     ServiceProvider__TheRouter__2110763709(),
     ServiceProvider__TheRouter__22612336(),

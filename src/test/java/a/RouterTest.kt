@@ -83,16 +83,7 @@ class RouterTest {
     @Test
     fun eachProviderRegistersTheTasksItsJsonNames() {
         val tasksField = Digraph::class.java.getDeclaredField("tasks").apply { isAccessible = true }
-        for (provider in listOf(
-            ServiceProvider__TheRouter__1303942526(),
-            ServiceProvider__TheRouter__2110763709(),
-            ServiceProvider__TheRouter__22612336(),
-            ServiceProvider__TheRouter__551396859(),
-            ServiceProvider__TheRouter__615294(),
-            ServiceProvider__TheRouter__617555373(),
-            ServiceProvider__TheRouter__808894082(),
-            ServiceProvider__TheRouter__894080490()
-        )) {
+        for (provider in providers) {
             val digraph = Digraph()
             provider.initFlowTask(RuntimeEnvironment.getApplication(), digraph)
             @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,6 @@ import com.therouter.inject.Interceptor
 @Keep
 public class ServiceProvider__TheRouter__615294: Interceptor {
     override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? {
-        val noOp = {}
         // Always null: this class serves no interface, so only its flow tasks have an effect.
         return null
     }

@@ -17,8 +17,6 @@ import com.therouter.inject.Interceptor
 public class ServiceProvider__TheRouter__894080490 : Interceptor {
 
     override fun <T : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
-        val serviceLoaderFunction: () -> Unit = {
-        }
         // Always returns null, whatever class is requested.
         return null
     }

@@ -127,19 +127,19 @@ class MiscHelper : DecoderSelector, ExtractorFactory {
             }.nodes
 
         /**
-         * Applies the measure policy through inner and the locals through node, then returns the
-         * key-hash setter unapplied so the caller can invoke it.
+         * Applies the measure policy through policyComposer and the locals through localsComposer,
+         * then returns the key-hash setter unapplied so the caller can invoke it.
          */
         @JvmStatic
         fun updateComposeNode(
-            outer: ComposeUiNode.Companion, 
-            inner: Composer, 
-            state: MeasurePolicy, 
-            node: Composer, 
-            density: CompositionLocalMap
-        ): Function2<ComposeUiNode, Int, Unit> = Updater<ComposeUiNode>(inner).set(state, outer.SetMeasurePolicy).let {
-            Updater<ComposeUiNode>(node).set(density, outer.SetResolvedCompositionLocals)
-            outer.SetCompositeKeyHash
+            setters: ComposeUiNode.Companion, 
+            policyComposer: Composer, 
+            measurePolicy: MeasurePolicy, 
+            localsComposer: Composer, 
+            compositionLocals: CompositionLocalMap
+        ): Function2<ComposeUiNode, Int, Unit> = Updater<ComposeUiNode>(policyComposer).set(measurePolicy, setters.SetMeasurePolicy).let {
+            Updater<ComposeUiNode>(localsComposer).set(compositionLocals, setters.SetResolvedCompositionLocals)
+            setters.SetCompositeKeyHash
         }
 
         /**

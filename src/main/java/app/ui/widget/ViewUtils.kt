@@ -46,12 +46,12 @@ class ViewUtils : DoubleFunction, Interpolator, BuyTrackerCallback, ComponentFac
         }
 
         @JvmStatic
-        fun put(first: Int, map: SparseArray<Any?>, key: Int, second: Int, third: Class<*>?, fourth: Int, fifth: Int) {
-            // Keys and values are crossed: first goes under key, third under second, and fourth
-            // under fifth. A repeated key keeps the last value written.
-            map.put(key, first)
-            map.put(second, third)
-            map.put(fifth, fourth)
+        fun put(value1: Int, map: SparseArray<Any?>, key1: Int, key2: Int, value2: Class<*>?, value3: Int, key3: Int) {
+            // Keys and values are crossed in the argument order. A repeated key keeps the last
+            // value written.
+            map.put(key1, value1)
+            map.put(key2, value2)
+            map.put(key3, value3)
         }
 
         @JvmStatic
@@ -79,12 +79,12 @@ class ViewUtils : DoubleFunction, Interpolator, BuyTrackerCallback, ComponentFac
             changed: Int,
             content: Function3<SkippableUpdater<Composer>, Composer, Int, Unit>,
             updater: SkippableUpdater<Composer>,
-            configInfo: Composer,
+            composer: Composer,
             group: Int
         ) {
-            content.invoke(updater, configInfo, changed)
+            content.invoke(updater, composer, changed)
             // The group opened here is left open after content returns, so the caller must end it.
-            configInfo.startReplaceableGroup(group)
+            composer.startReplaceableGroup(group)
         }
 
         @JvmStatic

@@ -107,7 +107,7 @@ class CommonUtils : Mapper, Interpolator, DeviceInfoCallback, ComponentFactory {
 
         // Any other value is rejected with a NullPointerException.
         @JvmStatic
-        fun styleAction(arvg: Int): String = when (arvg) {
+        fun styleAction(code: Int): String = when (code) {
             1 -> "CLICK"
             2 -> "DRAW"
             else -> throw NullPointerException()

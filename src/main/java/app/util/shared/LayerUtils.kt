@@ -124,9 +124,9 @@ class LayerUtils : ComponentFactory, Interpolator {
         fun rangeIterator(first: Int, last: Int): IntIterator = IntRange(first, last).iterator()
 
         @JvmStatic
-        fun id(context: Context?, layer: Int) =
+        fun id(context: Context?, viewId: Int) =
             RelativeLayout(context).apply {
-                id = layer
+                id = viewId
             }
 
         @JvmStatic

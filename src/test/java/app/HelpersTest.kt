@@ -28,6 +28,7 @@ import com.bytedance.msdk.core.g.g
 import com.bytedance.msdk.yp.a_2
 import com.bytedance.sdk.component.adexpress.dynamic.v.la
 import com.bytedance.sdk.gromore.dk.dk.kt.md
+import com.google.android.exoplayer2.extractor.ts.TsExtractor
 import http.response.HttpResponse
 import indexed.IndexedComponent
 import log.LLLog
@@ -47,7 +48,6 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowSystemClock
-import stream.StreamExtractor
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
@@ -326,7 +326,7 @@ class HelpersTest {
         assertEquals(0, (CommonUtils().createComponents().single() as IndexedComponent).index)
         assertEquals(0, LayerUtils().createComponents().size)
         assertTrue(ViewUtils().createComponents().single() is BasicComponent)
-        assertTrue(MiscHelper().createExtractors().single() is StreamExtractor)
+        assertTrue(MiscHelper().createExtractors().single() is TsExtractor)
 
         val record = object : Record {}
         assertSame(record, CommonUtils().apply(record))
@@ -360,9 +360,8 @@ class HelpersTest {
         ShadowMediaCodecList.addCodec(codec("test.avc.decoder", false))
         ShadowMediaCodecList.addCodec(codec("test.avc.encoder", true))
         val helper = MiscHelper()
-        assertEquals(listOf("test.avc.decoder"), helper.getDecoderInfos("video/avc", true, true).map { it.name })
-        assertEquals(listOf("test.avc.decoder"), helper.getDecoderInfos("VIDEO/AVC", false, true).map { it.name })
-        assertEquals(emptyList<String>(), helper.getDecoderInfos("VIDEO/AVC", true, true).map { it.name })
+        assertEquals(listOf("test.avc.decoder"), helper.getDecoderInfos("video/avc", false, false).map { it.name })
+        assertEquals(emptyList<String>(), helper.getDecoderInfos("video/avc", true, false).map { it.name })
     }
 
     class Holder(var value: Int)

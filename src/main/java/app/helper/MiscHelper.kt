@@ -2,13 +2,13 @@
 
 package app.helper
 
-import extractor.ExtractorFactory
-import extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.extractor.Extractor
 
-import codec.DecoderInfoUtil
-import codec.DecoderSelector
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 
-import stream.StreamExtractor
+import com.google.android.exoplayer2.extractor.ts.TsExtractor
 
 import android.content.Context
 import android.graphics.Canvas
@@ -39,7 +39,7 @@ import kotlin.ranges.IntRange
 
 import kotlinx.coroutines.flow.noImpl
 
-class MiscHelper : DecoderSelector, ExtractorFactory {
+class MiscHelper : MediaCodecSelector, ExtractorsFactory {
 
     companion object {
         @JvmStatic
@@ -160,9 +160,9 @@ class MiscHelper : DecoderSelector, ExtractorFactory {
             builder.append(value).append(char).toString()
     }
 
-    override fun createExtractors(): Array<Extractor> = arrayOf(StreamExtractor())
+    override fun createExtractors(): Array<Extractor> = arrayOf(TsExtractor())
 
-    @Throws(DecoderInfoUtil.DecoderQueryException::class)
-    override fun getDecoderInfos(target: String, exact: Boolean, cleanup: Boolean) = 
-        DecoderInfoUtil.getDecoderInfos(target, exact, cleanup)
+    @Throws(MediaCodecUtil.DecoderQueryException::class)
+    override fun getDecoderInfos(mimeType: String, requiresSecureDecoder: Boolean, requiresTunnelingDecoder: Boolean) = 
+        MediaCodecUtil.getDecoderInfos(mimeType, requiresSecureDecoder, requiresTunnelingDecoder)
 }

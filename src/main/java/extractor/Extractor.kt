@@ -1,6 +1,0 @@
-package extractor
-
-/**
- * Reads one kind of media container.
- */
-interface Extractor

@@ -1,5 +1,0 @@
-package extractor
-
-interface ExtractorFactory {
-    fun createExtractors(): Array<Extractor>
-}

@@ -1,5 +1,0 @@
-package stream
-
-import extractor.Extractor
-
-class StreamExtractor : Extractor
